@@ -1,0 +1,13 @@
+package com.sy.RentARide.Repository;
+
+import com.sy.RentARide.Model.AdminRentalCarsUpload;
+
+import java.util.UUID;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.stereotype.Repository;
+
+@Repository
+public interface AdminRentalCarsUploadRepository extends JpaRepository<AdminRentalCarsUpload, UUID> {
+
+}
