@@ -1,6 +1,7 @@
 package com.sy.RentARide;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.endsWith;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -15,6 +16,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import com.sy.RentARide.WebController.CustomerWebController;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -67,16 +69,23 @@ class CustomerWebControllerTest {
 		assertThat(folders[0].list()).containsExactlyInAnyOrder("a.png", "b.png");
 		assertThat(Files.readAllBytes(folders[0].toPath().resolve("a.png"))).containsExactly(1, 2);
 		assertThat(Files.readAllBytes(folders[0].toPath().resolve("b.png"))).containsExactly(3);
+
+		assertThatThrownBy(() -> mvc.perform(multipart("/cars/uploadImage")
+				.file(new MockMultipartFile("image", "", "image/png", new byte[] { 5 }))))
+				.isInstanceOf(IOException.class);
 	}
 
 	@Test
-	void getImageRewritesTheFixedUploadAndCatchesAMissingFile() throws Exception {
+	void getImageCopiesTheFixedUploadToStaticImagesAndCatchesAMissingFile() throws Exception {
 		Path image = uploads.resolve("24037837-4db1-46b1-9f47-3d79c37854c2_1724650273424/cha.png");
 		Files.createDirectories(image.getParent());
 		Files.write(image, new byte[] { 5, 6, 7 });
 		mvc.perform(post("/cars/getImage").contentType(MediaType.APPLICATION_JSON).content("{}"))
 				.andExpect(view().name("login"));
 		assertThat(Files.readAllBytes(image)).containsExactly(5, 6, 7);
+		Path copy = Path.of("src/main/resources/static/images/cha.png");
+		assertThat(Files.readAllBytes(copy)).containsExactly(5, 6, 7);
+		Files.delete(copy);
 
 		Files.delete(image);
 		mvc.perform(post("/cars/getImage").contentType(MediaType.APPLICATION_JSON).content("{}"))

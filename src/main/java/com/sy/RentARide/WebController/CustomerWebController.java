@@ -54,7 +54,7 @@ public class CustomerWebController {
 				model.addAttribute("path_file_name", System.getProperty("user.dir") + "\\" + filename);
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw e;
 		}
 		return "login";
 	}
@@ -64,13 +64,13 @@ public class CustomerWebController {
 		try {
 			Path uploadedFilePath = Paths
 					.get(UPLOAD_DIRECTORY + "/24037837-4db1-46b1-9f47-3d79c37854c2_1724650273424/cha.png");
-			String newPathStr = "/src/main/resources/static/images";
-			Paths.get(newPathStr);
+			String newPathStr = "src/main/resources/static/images";
+			Path newPath = Files.createDirectories(Paths.get(newPathStr));
 			File file = new File(
 					UPLOAD_DIRECTORY + "/24037837-4db1-46b1-9f47-3d79c37854c2_1724650273424/cha.png");
 			FileInputStream targetStream = new FileInputStream(file);
 
-			Files.copy(targetStream, uploadedFilePath, StandardCopyOption.REPLACE_EXISTING);
+			Files.copy(targetStream, newPath.resolve(uploadedFilePath.getFileName()), StandardCopyOption.REPLACE_EXISTING);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
