@@ -31,30 +31,26 @@ public class CustomerWebController {
 	@RequestMapping(value = "/cars/uploadImage", method = RequestMethod.POST, consumes = {
 			MediaType.MULTIPART_FORM_DATA_VALUE }, produces = { "application/json" })
 	public String uploadImage(Model model, @RequestPart("image") MultipartFile[] files) throws IOException {
-		try {
-			UUID id = UUID.randomUUID();
-			Long time = System.currentTimeMillis();
-			for (MultipartFile file : files) {
-				String filename = file.getOriginalFilename();
-				Path fileNameAndPath = Paths.get(UPLOAD_DIRECTORY);
-				Files.createDirectories(fileNameAndPath);
-				// each upload goes into its own "<uuid>_<millis>" folder
-				StringBuilder uploadFilePath = new StringBuilder().append(id).append("_").append(time);
-				fileNameAndPath = Paths.get(fileNameAndPath.toString(), uploadFilePath.toString());
-				Files.createDirectories(fileNameAndPath);
-				Path uploadDir = fileNameAndPath;
-				fileNameAndPath = Paths.get(fileNameAndPath.toString(), filename).normalize();
-				// skip names that would escape the upload folder
-				if (!fileNameAndPath.startsWith(uploadDir)) {
-					continue;
-				}
-				Files.write(fileNameAndPath, file.getBytes());
-				System.out.println("dir::::>>>>" + UPLOAD_DIRECTORY + "<<>>" + file.getOriginalFilename() + "<<>>"
-						+ file.getBytes() + "<<>>");
-				model.addAttribute("path_file_name", System.getProperty("user.dir") + "\\" + filename);
+		UUID id = UUID.randomUUID();
+		Long time = System.currentTimeMillis();
+		for (MultipartFile file : files) {
+			String filename = file.getOriginalFilename();
+			Path fileNameAndPath = Paths.get(UPLOAD_DIRECTORY);
+			Files.createDirectories(fileNameAndPath);
+			// each upload goes into its own "<uuid>_<millis>" folder
+			StringBuilder uploadFilePath = new StringBuilder().append(id).append("_").append(time);
+			fileNameAndPath = Paths.get(fileNameAndPath.toString(), uploadFilePath.toString());
+			Files.createDirectories(fileNameAndPath);
+			Path uploadDir = fileNameAndPath;
+			fileNameAndPath = Paths.get(fileNameAndPath.toString(), filename).normalize();
+			// skip names that would escape the upload folder
+			if (!fileNameAndPath.startsWith(uploadDir)) {
+				continue;
 			}
-		} catch (Exception e) {
-			throw e;
+			Files.write(fileNameAndPath, file.getBytes());
+			System.out.println("dir::::>>>>" + UPLOAD_DIRECTORY + "<<>>" + file.getOriginalFilename() + "<<>>"
+					+ file.getBytes() + "<<>>");
+			model.addAttribute("path_file_name", System.getProperty("user.dir") + "\\" + filename);
 		}
 		return "login";
 	}
